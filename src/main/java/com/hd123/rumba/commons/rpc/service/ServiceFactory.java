@@ -222,7 +222,7 @@ public class ServiceFactory implements ApplicationContextAware {
     // first one and the other is dropped.
     resolver.initial(appCtx);
 
-    ServiceResolver oldResolver = resolvers.putIfAbsent(resolver.getClass(), resolver);
+    ServiceResolver oldResolver = resolvers.putIfAbsent(resolverClass, resolver);
     return oldResolver != null ? oldResolver : resolver;
   }
 

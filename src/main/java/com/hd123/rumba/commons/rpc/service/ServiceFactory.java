@@ -113,7 +113,7 @@ public class ServiceFactory implements ApplicationContextAware {
 
     try {
       // At most two configs come back, which is enough to tell none, one and many apart.
-      List<ServiceConfig> configs = searchConfigs((Class<?>) serviceClass);
+      List<ServiceConfig> configs = searchConfigs(serviceClass);
       if (configs.isEmpty())
         throw new NotFoundServiceException(serviceClass);
       if (configs.size() > 1)
@@ -154,7 +154,7 @@ public class ServiceFactory implements ApplicationContextAware {
       ServiceConfig config;
       // If the bean is not a ServiceConfig, getBean throws. Any failure other than a missing bean,
       // including a ServiceLocationException from the resolver, is wrapped below.
-      config = (ServiceConfig) appCtx.getBean(configId, ServiceConfig.class);
+      config = appCtx.getBean(configId, ServiceConfig.class);
       return (T) resolveService(config);
     } catch (NoSuchBeanDefinitionException e) {
       throw new NotFoundServiceException(configId, e);
@@ -177,7 +177,7 @@ public class ServiceFactory implements ApplicationContextAware {
     for (String beanName : beanNames) {
       // Every ServiceConfig bean up to the stop point is fetched, which creates lazy or prototype
       // beans even when they do not match.
-      ServiceConfig config = (ServiceConfig) appCtx.getBean(beanName, ServiceConfig.class);
+      ServiceConfig config = appCtx.getBean(beanName, ServiceConfig.class);
       // This is a null-safe exact name match, so a config with no interface never matches.
       if (ObjectUtils.equals(config.getServiceInterface(), serviceClass.getName())) {
         matches.add(config);

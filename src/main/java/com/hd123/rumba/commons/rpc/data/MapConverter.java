@@ -130,7 +130,7 @@ public abstract class MapConverter<SK, SV, TK, TV, E extends MapEntry<SK, SV>, W
       if (getValueConverter() == null)
         targetValue = (TV) sourceEntry.getValue();
       else
-        targetValue = getValueConverter().convert((SV) sourceEntry.getValue());
+        targetValue = getValueConverter().convert(sourceEntry.getValue());
 
       target.put(targetKey, targetValue);
     }

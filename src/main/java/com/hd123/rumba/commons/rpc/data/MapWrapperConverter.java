@@ -96,17 +96,13 @@ public abstract class MapWrapperConverter<SK, SV, TK, TV, E extends MapEntry<TK,
 
       if (getKeyConverter() == null)
         targetEntry.setKey((TK) sourceEntry.getKey());
-      else {
-        TK targetKey = getKeyConverter().convert(sourceEntry.getKey());
-        targetEntry.setKey(targetKey);
-      }
+      else
+        targetEntry.setKey(getKeyConverter().convert(sourceEntry.getKey()));
 
       if (getValueConverter() == null)
         targetEntry.setValue((TV) sourceEntry.getValue());
-      else {
-        TV targetValue = getValueConverter().convert((SV) sourceEntry.getValue());
-        targetEntry.setValue(targetValue);
-      }
+      else
+        targetEntry.setValue(getValueConverter().convert(sourceEntry.getValue()));
 
       targetEntries.add(targetEntry);
     }
